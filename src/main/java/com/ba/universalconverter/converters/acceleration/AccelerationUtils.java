@@ -1,0 +1,49 @@
+package com.ba.universalconverter.converters.acceleration;
+
+import android.content.Context;
+
+import com.ba.universalconverter.b.StringUtils;
+import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.exception.ApplicationException;
+import com.ba.universalconverter.i18n.MsgConsts;
+
+import java.math.BigDecimal;
+
+public class AccelerationUtils {
+    /**
+     * static method for handling with unit of measure logic.
+     */
+
+    public static String convert(Context context, String value, AccelerationUnitOfMeasure sourceLenUOM, AccelerationUnitOfMeasure destinationLenUOM) throws ApplicationException {
+
+        BigDecimal sourceValue;
+        BigDecimal destinationValue;
+
+        if (StringUtils.isEmpty(value)) {
+            return "";
+        }
+
+        if (!ResultFormatter.isNumber(value)) {
+            throw new ApplicationException(MsgConsts.COM_NON_NUMBER_VALUE);
+        }
+
+        sourceValue = new BigDecimal(value);
+
+        // calculate result
+        if (sourceLenUOM != destinationLenUOM) {
+            // Reference comparison; only the very same instance skips the round trip through the
+            // base unit and its rounding.
+            destinationValue = destinationLenUOM.fromMeterPerHourPerSec(sourceLenUOM.toMeterPerHourPerSec(sourceValue));
+        } else {
+            destinationValue = sourceValue;
+        }
+
+        // compareTo ignores scale, so a zero such as 0.0000 becomes plain ZERO before formatting.
+        if (BigDecimal.ZERO.compareTo(destinationValue) == 0) {
+            destinationValue = BigDecimal.ZERO;
+        }
+        
+        return ResultFormatter.getConvertedValueAsString(context, destinationValue);
+
+    }
+}
