@@ -3,7 +3,8 @@ package com.ba.universalconverter;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.ba.universalconverter.a.d;
+import com.ba.universalconverter.b.b;
+import com.ba.universalconverter.common.AppEdition;
 
 /**
  * Hendels the inplication of files from one or more current versions to the latest one
@@ -17,7 +18,7 @@ public class CurrentInstallationsHelper {
 	
 	public static void execute(Context context){
 		
-		if (d.a()){
+		if (AppEdition.isPro()){
 			migrateToNewSharedFileName(context);
 		}
 		
@@ -42,17 +43,17 @@ public class CurrentInstallationsHelper {
 	 * reports the marker, the method returns at once, so the three values are copied at most once.
 	 */
 	private static void migrateToNewSharedFileName(Context context) {
-		if (!d.d(context, PRO_MIGRATED_TO_NEW_SHARED_FILE)){
-			d.a(context, PRO_MIGRATED_TO_NEW_SHARED_FILE, true);
+		if (!b.h(context, PRO_MIGRATED_TO_NEW_SHARED_FILE, false)){
+			b.s(context, PRO_MIGRATED_TO_NEW_SHARED_FILE, true);
 		} else {
 			//already migrated so return
 			return;
 		}
 
 		// Each key keeps the same name on both sides of the copy.
-		d.a(context, "uc.favorites", getSavedStringParameter(context, "uc.favorites"));
-		d.a(context, "uc.history", getSavedStringParameter(context, "uc.history"));
-		d.a(context, "uc.selectedUnitsUpdated", getSavedBooleanParameter(context, "uc.selectedUnitsUpdated"));
+		b.s(context, "uc.favorites", getSavedStringParameter(context, "uc.favorites"));
+		b.s(context, "uc.history", getSavedStringParameter(context, "uc.history"));
+		b.s(context, "uc.selectedUnitsUpdated", getSavedBooleanParameter(context, "uc.selectedUnitsUpdated"));
 	}
 	
 

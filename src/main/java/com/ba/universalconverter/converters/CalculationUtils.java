@@ -3,8 +3,7 @@ package com.ba.universalconverter.converters;
 import android.content.Context;
 
 import com.ba.universalconverter.MainConverterActivity;
-import com.ba.universalconverter.a.d;
-import com.ba.universalconverter.a.r;
+import com.ba.universalconverter.b.StringUtils;
 import com.ba.universalconverter.model.UnitVO;
 import com.ba.universalconverter.settings.SettingsUtils;
 
@@ -80,7 +79,7 @@ public class CalculationUtils {
 
         // only group the digits if the option is enabled and the unit (when known) allows grouping
         String value = inputValue;
-        if ((uom == null || uom.getUnitOfMeasure() == null || uom.getUnitOfMeasure().isAllowGrouping()) && !r.b(inputValue) && d.b(context, "pref_groupDigits", true)) {
+        if ((uom == null || uom.getUnitOfMeasure() == null || uom.getUnitOfMeasure().isAllowGrouping()) && !StringUtils.isEmpty(inputValue) && SettingsUtils.getInstance().groupDigits(context)) {
             // Only the integer part is grouped: the digits before the first '.'.
             int numberOfDigits;
             if (inputValue.contains(".")) {
@@ -94,7 +93,7 @@ public class CalculationUtils {
             // Example: "1234567.5" has 7 integer digits, so a separator goes in at 4 and then at
             // 1, giving 1,234,567.5 when the separator is ",".
             while ((groups * 3) < numberOfDigits) {
-                sb.insert(numberOfDigits - (groups * 3), d.a(context));
+                sb.insert(numberOfDigits - (groups * 3), SettingsUtils.getInstance().getGroupDigitsDelimiter(context));
                 groups++;
             }
             value = sb.toString();

@@ -2,7 +2,7 @@ package com.ba.universalconverter.converters.acceleration;
 
 import android.content.Context;
 
-import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.converters.UnitConsts;
 import com.ba.universalconverter.converters.UnitOfMeasure;
 import com.ba.universalconverter.exception.ApplicationException;
@@ -51,7 +51,7 @@ public abstract class AccelerationUnitOfMeasure extends UnitOfMeasure {
     @Override
     public boolean isValueValid(String value) {
         // Only the number format is checked here, not getMinimumAllowed.
-        return ResultFormatter.isNumber(value);
+        return CalculationUtils.isNumber(value);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ba.universalconverter.converters.acceleration;
 import android.content.Context;
 
 import com.ba.universalconverter.b.StringUtils;
-import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.exception.ApplicationException;
 import com.ba.universalconverter.i18n.MsgConsts;
 
@@ -23,7 +23,7 @@ public class AccelerationUtils {
             return "";
         }
 
-        if (!ResultFormatter.isNumber(value)) {
+        if (!CalculationUtils.isNumber(value)) {
             throw new ApplicationException(MsgConsts.COM_NON_NUMBER_VALUE);
         }
 
@@ -43,7 +43,7 @@ public class AccelerationUtils {
             destinationValue = BigDecimal.ZERO;
         }
         
-        return ResultFormatter.getConvertedValueAsString(context, destinationValue);
+        return CalculationUtils.getConvertedValueAsString(destinationValue);
 
     }
 }

@@ -2,7 +2,7 @@ package com.ba.universalconverter.converters.angle;
 
 import android.content.Context;
 
-import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.converters.UnitOfMeasure;
 import com.ba.universalconverter.exception.ApplicationException;
 
@@ -39,7 +39,7 @@ public abstract class AngleUnitOfMeasure extends UnitOfMeasure {
     @Override
     public boolean isValueValid(String value) {
         // Common for all implementations.
-        return ResultFormatter.isNumber(value);
+        return CalculationUtils.isNumber(value);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ba.universalconverter.converters.angle;
 import android.content.Context;
 
 import com.ba.universalconverter.b.StringUtils;
-import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.converters.UOMUtils;
 import com.ba.universalconverter.exception.ApplicationException;
 
@@ -45,6 +45,6 @@ public class AngleUtils extends UOMUtils {
             destinationValue = BigDecimal.ZERO;
         }
 
-        return ResultFormatter.getConvertedValueAsString(context, destinationValue);
+        return CalculationUtils.getConvertedValueAsString(destinationValue);
     }
 }

@@ -2,7 +2,7 @@ package com.ba.universalconverter.converters.angularspeed;
 
 import android.content.Context;
 
-import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.converters.UnitConsts;
 import com.ba.universalconverter.converters.UnitOfMeasure;
 import com.ba.universalconverter.exception.ApplicationException;
@@ -48,7 +48,7 @@ public abstract class AngularSpeedUnitOfMeasure extends UnitOfMeasure {
 
     @Override
     public boolean isValueValid(String text) {
-        return ResultFormatter.isNumber(text);
+        return CalculationUtils.isNumber(text);
     }
 
     @Override

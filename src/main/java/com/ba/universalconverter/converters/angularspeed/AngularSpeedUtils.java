@@ -3,7 +3,7 @@ package com.ba.universalconverter.converters.angularspeed;
 import android.content.Context;
 
 import com.ba.universalconverter.b.StringUtils;
-import com.ba.universalconverter.converters.ResultFormatter;
+import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.converters.UOMUtils;
 import com.ba.universalconverter.exception.ApplicationException;
 
@@ -25,7 +25,7 @@ public class AngularSpeedUtils extends UOMUtils {
             result = to.fromDegreePerWeek(from.toDegreePerWeek(result));
         }
         // compareTo ignores scale, so a zero such as 0E-20 reaches the formatter as plain zero.
-        return ResultFormatter.getConvertedValueAsString(context,
+        return CalculationUtils.getConvertedValueAsString(
                 (BigDecimal.ZERO.compareTo(result) != 0 ? result : BigDecimal.ZERO));
     }
 }

@@ -1,5 +1,7 @@
 package com.ba.universalconverter.converters.kinematicviscosity;
 
+import android.content.Context;
+
 import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.converters.UnitOfMeasure;
 import com.ba.universalconverter.exception.ApplicationException;
@@ -29,7 +31,7 @@ public abstract class KinematicViscosityUnitOfMeasure extends UnitOfMeasure {
 	}
 	
 	@Override
-	public String convert(String value, UnitOfMeasure toUOM) throws ApplicationException {
+	public String convert(Context context, String value, UnitOfMeasure toUOM) throws ApplicationException {
 		return KinematicViscosityUtils.convert(value, this, (KinematicViscosityUnitOfMeasure)toUOM);
 	}
 

@@ -1,6 +1,6 @@
 package com.ba.universalconverter.converters.kinematicviscosity;
 
-import com.ba.universalconverter.a.r;
+import com.ba.universalconverter.b.StringUtils;
 import com.ba.universalconverter.converters.CalculationUtils;
 import com.ba.universalconverter.exception.ApplicationException;
 import com.ba.universalconverter.i18n.MsgConsts;
@@ -33,9 +33,9 @@ public class KinematicViscosityUtils {
 		// 1858.0608 St.
 		String result;
 
-		// Whenever r.b accepts the value, the result is an empty string and no number check is
+		// Whenever StringUtils.isEmpty accepts the value, the result is an empty string and no number check is
 		// made.
-		if (r.b(value)) {
+		if (StringUtils.isEmpty(value)) {
 			result = "";//NOSONAR
 		} else {
 			if (CalculationUtils.isNumber(value)) {
