@@ -80,7 +80,8 @@ public class CalculationUtils {
         // only group the digits if the option is enabled and the unit (when known) allows grouping
         String value = inputValue;
         if ((uom == null || uom.getUnitOfMeasure() == null || uom.getUnitOfMeasure().isAllowGrouping()) && !StringUtils.isEmpty(inputValue) && SettingsUtils.getInstance().groupDigits(context)) {
-            // Only the integer part is grouped: the digits before the first '.'.
+            // Only the integer part is grouped: the digits before the first '.'; a leading '-' is no digit.
+            int sign = inputValue.startsWith("-") ? 1 : 0;
             int numberOfDigits;
             if (inputValue.contains(".")) {
                 numberOfDigits = inputValue.indexOf(".");
@@ -92,7 +93,7 @@ public class CalculationUtils {
             // Separators are inserted from right to left, so earlier positions stay valid.
             // Example: "1234567.5" has 7 integer digits, so a separator goes in at 4 and then at
             // 1, giving 1,234,567.5 when the separator is ",".
-            while ((groups * 3) < numberOfDigits) {
+            while ((groups * 3) < numberOfDigits - sign) {
                 sb.insert(numberOfDigits - (groups * 3), SettingsUtils.getInstance().getGroupDigitsDelimiter(context));
                 groups++;
             }

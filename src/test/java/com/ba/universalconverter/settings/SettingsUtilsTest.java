@@ -62,6 +62,8 @@ public class SettingsUtilsTest {
         useFormat("US_COMMA");
         assertEquals("1,234,567.5", CalculationUtils.groupDigits(context, "1234567.5", null));
         assertEquals("123", CalculationUtils.groupDigits(context, "123", null));
+        assertEquals("-123", CalculationUtils.groupDigits(context, "-123", null));
+        assertEquals("-123,456.5", CalculationUtils.groupDigits(context, "-123456.5", null));
         assertEquals(".", settings.getDecimalSeparator(context));
 
         useFormat("EU_SPACE");
