@@ -12,7 +12,7 @@ import android.content.res.AssetManager;
 
 import com.ba.universalconverter.MainConverterActivity;
 import com.ba.universalconverter.converters.area.AreaUnitOfMeasure;
-import com.ba.universalconverter.converters.kinematicviscosity.KinematicViscosityUnitOfMeasure$StokesUOM;
+import com.ba.universalconverter.converters.kinematicviscosity.KinematicViscosityUnitOfMeasure;
 import com.ba.universalconverter.model.CategoryVO;
 import com.ba.universalconverter.model.UnitVO;
 
@@ -53,7 +53,7 @@ public class ConversionConfigJsonReaderTest {
         assertTrue(area.getUnit("ACRE").getUnitOfMeasure() instanceof AreaUnitOfMeasure.AcreUnitOfMeasure);
         assertSame(area.getUnit("ACRE").getUnitOfMeasure(), area.getUnit("ACRE").getUnitOfMeasure());
         assertSame(area, area.getUnit("ACRE").getCategory());
-        assertTrue(categories.get(4).getUnit("ST").getUnitOfMeasure() instanceof KinematicViscosityUnitOfMeasure$StokesUOM);
+        assertTrue(categories.get(4).getUnit("ST").getUnitOfMeasure() instanceof KinematicViscosityUnitOfMeasure.StokesUOM);
     }
 
     @Test

@@ -61,4 +61,50 @@ public abstract class KinematicViscosityUnitOfMeasure extends UnitOfMeasure {
 		return value.divide(factor, getDecimalPrecision(), RoundingMode.HALF_UP);
 	}
 
+	/**
+	 * square meter per second unit conversion class
+	 *
+	 *
+	 */
+	public static class SquareMeterPerSecondUOM extends KinematicViscosityUnitOfMeasure {
+
+		public SquareMeterPerSecondUOM() {
+			super();
+			// This is the base unit, so a conversion through it changes nothing except the rounding on
+			// divide.
+			setFactor(BigDecimal.ONE);
+		}
+
+	}
+
+	/**
+	 * square foot per second unit conversion class
+	 *
+	 *
+	 */
+	public static class SquareFootPerSecondUOM extends KinematicViscosityUnitOfMeasure {
+
+		public SquareFootPerSecondUOM() {
+			super();
+			// One square foot is 0.3048 m squared, which is 0.09290304 m².
+			setFactor(new BigDecimal("0.09290304"));
+		}
+
+	}
+
+	/**
+	 * Stokes unit conversion class
+	 *
+	 *
+	 */
+	public static class StokesUOM extends KinematicViscosityUnitOfMeasure {
+
+		public StokesUOM() {
+			super();
+			// One stokes is one square centimeter per second, which is 0.0001 m²/s.
+			setFactor(new BigDecimal("0.0001"));
+		}
+
+	}
+
 }
