@@ -144,7 +144,7 @@ public class ConversionConfigJsonReader {
         List categories;
         try {
             categories = ConversionConfigJsonReader.readConfig(loadJSONFromAsset(context));
-        } catch (IOException | JSONException ioException) {
+        } catch (IOException | JSONException exception) {
             categories = new ArrayList<CategoryVO>();
         }
         return categories;

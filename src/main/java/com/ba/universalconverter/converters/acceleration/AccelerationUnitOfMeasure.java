@@ -34,9 +34,9 @@ public abstract class AccelerationUnitOfMeasure extends UnitOfMeasure {
      * Converts the given value from this unit to the destination unit.
      */
     @Override
-    public String convert(Context context, String value, UnitOfMeasure destinationRate) throws ApplicationException {
+    public String convert(Context context, String value, UnitOfMeasure destinationUOM) throws ApplicationException {
         // Throws ClassCastException if the destination is not an acceleration unit.
-        return AccelerationUtils.convert(context, value, this, (AccelerationUnitOfMeasure) destinationRate);
+        return AccelerationUtils.convert(context, value, this, (AccelerationUnitOfMeasure) destinationUOM);
     }
 
     /**

@@ -14,7 +14,7 @@ public class AccelerationUtils {
      * static method for handling with unit of measure logic.
      */
 
-    public static String convert(Context context, String value, AccelerationUnitOfMeasure sourceLenUOM, AccelerationUnitOfMeasure destinationLenUOM) throws ApplicationException {
+    public static String convert(Context context, String value, AccelerationUnitOfMeasure sourceAccelerationUOM, AccelerationUnitOfMeasure destinationAccelerationUOM) throws ApplicationException {
 
         BigDecimal sourceValue;
         BigDecimal destinationValue;
@@ -30,10 +30,10 @@ public class AccelerationUtils {
         sourceValue = new BigDecimal(value);
 
         // calculate result
-        if (sourceLenUOM != destinationLenUOM) {
+        if (sourceAccelerationUOM != destinationAccelerationUOM) {
             // Reference comparison; only the very same instance skips the round trip through the
             // base unit and its rounding.
-            destinationValue = destinationLenUOM.fromMeterPerHourPerSec(sourceLenUOM.toMeterPerHourPerSec(sourceValue));
+            destinationValue = destinationAccelerationUOM.fromMeterPerHourPerSec(sourceAccelerationUOM.toMeterPerHourPerSec(sourceValue));
         } else {
             destinationValue = sourceValue;
         }

@@ -26,9 +26,9 @@ public abstract class AngleUnitOfMeasure extends UnitOfMeasure {
      * Converts the given angle from this unit to the destination unit.
      */
     @Override
-    public String convert(Context context, String value, UnitOfMeasure destinationAngle) throws ApplicationException {
+    public String convert(Context context, String value, UnitOfMeasure destinationUOM) throws ApplicationException {
         // Throws ClassCastException if the destination is not an angle unit.
-        return AngleUtils.convert(context, value, this, (AngleUnitOfMeasure) destinationAngle);
+        return AngleUtils.convert(context, value, this, (AngleUnitOfMeasure) destinationUOM);
     }
 
     /**

@@ -147,11 +147,11 @@ public class ClothingRingUOM {
      * that matches no case gives "" on that side of every pair, but the list still has getSize()
      * entries.
      */
-    public static List<PredefinedResultInfo> getResults(String valUomForm, String valUomTo) {
+    public static List<PredefinedResultInfo> getResults(String valUomFrom, String valUomTo) {
         List<PredefinedResultInfo> results = new ArrayList<>();
         for(int i = 0;i<ClothingRingUOM.getSize();i++){
             results.add(new PredefinedResultInfo(
-                    ClothingRingUOM.getValue(i,valUomForm),
+                    ClothingRingUOM.getValue(i,valUomFrom),
                     ClothingRingUOM.getValue(i,valUomTo)));
         }
         return results;

@@ -45,11 +45,11 @@ public class ClothingWomenBlousesUOM {
         }
     }
 
-    public static List<PredefinedResultInfo> getResults(String valUomForm, String valUomTo) {
+    public static List<PredefinedResultInfo> getResults(String valUomFrom, String valUomTo) {
         List<PredefinedResultInfo> results = new ArrayList<>();
         for(int i = 0;i<ClothingWomenBlousesUOM.getSize();i++){
             results.add(new PredefinedResultInfo(
-                    ClothingWomenBlousesUOM.getValue(i,valUomForm),
+                    ClothingWomenBlousesUOM.getValue(i,valUomFrom),
                     ClothingWomenBlousesUOM.getValue(i,valUomTo)));
         }
         return results;

@@ -64,11 +64,11 @@ public class ClothingWomenDressUOM {
         }
     }
 
-    public static List<PredefinedResultInfo> getResults(String valUomForm, String valUomTo) {
+    public static List<PredefinedResultInfo> getResults(String valUomFrom, String valUomTo) {
         List<PredefinedResultInfo> results = new ArrayList<>();
         for(int i = 0;i<ClothingWomenDressUOM.getSize();i++){
             results.add(new PredefinedResultInfo(
-                    ClothingWomenDressUOM.getValue(i,valUomForm),
+                    ClothingWomenDressUOM.getValue(i,valUomFrom),
                     ClothingWomenDressUOM.getValue(i,valUomTo)));
         }
         return results;

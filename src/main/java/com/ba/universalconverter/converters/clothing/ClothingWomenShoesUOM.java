@@ -78,11 +78,11 @@ public class ClothingWomenShoesUOM {
     /**
      * Returns one pair per row in table order, with "--" and range cells passed through unchanged.
      */
-    public static List<PredefinedResultInfo> getResults(String valUomForm, String valUomTo) {
+    public static List<PredefinedResultInfo> getResults(String valUomFrom, String valUomTo) {
         List<PredefinedResultInfo> results = new ArrayList<>();
         for(int i = 0;i<ClothingWomenShoesUOM.getSize();i++){
             results.add(new PredefinedResultInfo(
-                    ClothingWomenShoesUOM.getValue(i,valUomForm),
+                    ClothingWomenShoesUOM.getValue(i,valUomFrom),
                     ClothingWomenShoesUOM.getValue(i,valUomTo)));
         }
         return results;
