@@ -33,13 +33,13 @@ public class CurrentInstallationsHelper {
 	}
 	
 	private static String getSavedStringParameter(Context context, String parameterName){
-		// A missing key yields null, and that null is passed on to d.a unchanged.
+		// A missing key yields null, and that null is passed on to b.s unchanged.
 		SharedPreferences preferences = context.getSharedPreferences("com.ba.universalconverter.SHARED_PREF", Context.MODE_PRIVATE);
 		return preferences.getString(parameterName, null);					
 	}
 	
 	/**
-	 * d.d is checked first and the marker is passed to d.a before anything is copied. Once d.d
+	 * b.h is checked first and the marker is passed to b.s before anything is copied. Once b.h
 	 * reports the marker, the method returns at once, so the three values are copied at most once.
 	 */
 	private static void migrateToNewSharedFileName(Context context) {
