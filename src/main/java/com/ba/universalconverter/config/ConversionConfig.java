@@ -15,7 +15,6 @@ public class ConversionConfig {
 
     private final List<CategoryVO> categories;
 
-    @SuppressWarnings("unchecked")
     private ConversionConfig(Context context) {
         categories = ConversionConfigJsonReader.readConfig(context);
     }

@@ -55,15 +55,13 @@ public class ConversionConfigJsonReader {
      */
     public static String loadJSONFromAsset(Context context) throws IOException {
         // Reads the whole asset in a single pass and decodes the bytes as UTF-8.
-        String json = null;
         InputStream is = context.getAssets().open(CONFIG_FILE);
 
         int size = is.available();
         byte[] buffer = new byte[size];
         is.read(buffer);
         is.close();
-        json = new String(buffer, "UTF-8");
-        return json;
+        return new String(buffer, "UTF-8");
     }
 
     /**
@@ -138,10 +136,10 @@ public class ConversionConfigJsonReader {
      *            the application context
      * @return the list of the categories configured in the config file
      */
-    public static List readConfig(Context context) {
+    public static List<CategoryVO> readConfig(Context context) {
         // Any IOException or JSONException gives an empty list, never a partial one. The result is
         // assigned only after the whole parse succeeds.
-        List categories;
+        List<CategoryVO> categories;
         try {
             categories = ConversionConfigJsonReader.readConfig(loadJSONFromAsset(context));
         } catch (IOException | JSONException exception) {
@@ -150,8 +148,8 @@ public class ConversionConfigJsonReader {
         return categories;
     }
 
-    private static List readConfig(String json) throws JSONException {
-        List categories = new ArrayList<CategoryVO>();
+    private static List<CategoryVO> readConfig(String json) throws JSONException {
+        List<CategoryVO> categories = new ArrayList<CategoryVO>();
 
         // The root must be an object holding a "categories" array; otherwise JSONException is
         // thrown. Array order is kept in the result.
@@ -165,8 +163,8 @@ public class ConversionConfigJsonReader {
         return categories;
     }
 
-    private static List readSubCategories(JSONArray jsonSubcategories) throws JSONException {
-        List subCategories = new ArrayList<CategoryVO>();
+    private static List<CategoryVO> readSubCategories(JSONArray jsonSubcategories) throws JSONException {
+        List<CategoryVO> subCategories = new ArrayList<CategoryVO>();
 
         for (int i = 0; i < jsonSubcategories.length(); i++) {
             JSONObject jsonSubCategory = jsonSubcategories.getJSONObject(i);
@@ -210,8 +208,8 @@ public class ConversionConfigJsonReader {
     /**
      * Units are kept in the same order as the JSON array.
      */
-    private static List readUnits(JSONArray jsonUnits) throws JSONException {
-        List units = new ArrayList<UnitVO>();
+    private static List<UnitVO> readUnits(JSONArray jsonUnits) throws JSONException {
+        List<UnitVO> units = new ArrayList<UnitVO>();
 
         for (int i = 0; i < jsonUnits.length(); i++) {
             JSONObject jsonUnit = jsonUnits.getJSONObject(i);
