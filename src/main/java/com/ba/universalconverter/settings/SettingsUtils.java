@@ -128,7 +128,7 @@ public class SettingsUtils {
         if (nonZeroDecimalPrecision == null) {
             // The default is set before the try so that a stored value that fails to parse leaves
             // the precision at 4.
-            nonZeroDecimalPrecision = Integer.valueOf("4");
+            nonZeroDecimalPrecision = 4;
             try {
                 nonZeroDecimalPrecision = Integer.valueOf(b.i(context, "pref_decimalPrecision", "4"));
             } catch (Exception e) {
